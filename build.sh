@@ -1,5 +1,4 @@
 #!/bin/sh
-# Packs the resources with aapt into target/res.ap_, then builds R and tests it against aapt's R.
 set -e
 mkdir -p target/aapt
 aapt package -f -M src/main/AndroidManifest.xml -S src/main/res -I /usr/share/android-framework-res/framework-res.apk -F target/res.ap_ -J target/aapt
